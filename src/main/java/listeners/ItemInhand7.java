@@ -1,0 +1,19 @@
+package listeners;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Effect;
+import org.bukkit.Material;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerInteractEvent;
+
+/**
+ * The Clouds Gun.
+ */
+public class ItemInhand7 implements Listener {
+
+	@EventHandler
+	public void getiteminhand(PlayerInteractEvent e) {
+		ItemInhand.fire(e, Material.STICK, ChatColor.GRAY + "§lClouds Gun", Effect.CLOUD);
+	}
+}
