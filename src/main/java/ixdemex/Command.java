@@ -95,9 +95,8 @@ public class Command implements CommandExecutor {
 
 				p.openInventory(inv);
 			}
+			return true;
 		}
-		// Returning false makes the server print the command's usage message, even after the menu
-		// has opened.
 		return false;
 	}
 }
