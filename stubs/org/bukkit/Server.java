@@ -3,7 +3,7 @@
  * classpath names, then runs typed lines and prints what players and the console see:
  *   join <player> [op] [permission ...]     cmd <player|console> <command> [args ...]
  *   hold <player> <hotbar slot>             interact <player> RIGHT_CLICK_AIR|RIGHT_CLICK_BLOCK|LEFT_CLICK_AIR|LEFT_CLICK_BLOCK
- *   click <player> <slot>                   inv <player>
+ *   click <player> <raw slot of the view>   inv <player>
  *   tp <player> <x> <y> <z> <yaw> <pitch>
  */
 package org.bukkit;

@@ -24,7 +24,7 @@ public class InvClick implements Listener{
 		// colour or format prefix is ignored.
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 4 gives the Hearts Gun.
-			if(e.getSlot() == 4) {
+			if(e.getRawSlot() == 4) {
 				// Cancelling before the permission check keeps the menu item in place even for
 				// players who lack the permission.
 				e.setCancelled(true);
@@ -51,7 +51,7 @@ public class InvClick implements Listener{
 	public void onclick5(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 12 gives the Water Gun.
-			if(e.getSlot() == 12) {
+			if(e.getRawSlot() == 12) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Water_Gun") || p.hasPermission("Particles_Guns.*")) {
@@ -71,7 +71,7 @@ public class InvClick implements Listener{
 	public void onclick6(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 14 gives the Redstone Gun.
-			if(e.getSlot() == 14) {
+			if(e.getRawSlot() == 14) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Redstone_Gun") || p.hasPermission("Particles_Guns.*")){
@@ -90,7 +90,7 @@ public class InvClick implements Listener{
 	public void onclick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 20 gives the Emerald Gun.
-			if(e.getSlot() == 20) {
+			if(e.getRawSlot() == 20) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Emerald_Gun") || p.hasPermission("Particles_Guns.*")) {
@@ -110,7 +110,7 @@ public class InvClick implements Listener{
 	public void onclick1(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 22 gives the Fire Gun.
-			if(e.getSlot() == 22) {
+			if(e.getRawSlot() == 22) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Fire_Gun") || p.hasPermission("Particles_Guns.*")) {
@@ -130,7 +130,7 @@ public class InvClick implements Listener{
 	public void onclick2(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 24 gives the Magic Gun.
-			if(e.getSlot() == 24) {
+			if(e.getRawSlot() == 24) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Magic_Gun") || p.hasPermission("Particles_Guns.*")) {
@@ -150,7 +150,7 @@ public class InvClick implements Listener{
 	public void onclick3(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 30 gives the Lava Gun.
-			if(e.getSlot() == 30) {
+			if(e.getRawSlot() == 30) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Lava_Gun") || p.hasPermission("Particles_Guns.*")) {
@@ -170,7 +170,7 @@ public class InvClick implements Listener{
 	public void onclick4(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 32 gives the Clouds Gun.
-			if(e.getSlot() == 32) {
+			if(e.getRawSlot() == 32) {
 				e.setCancelled(true);
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Clouds_Gun") || p.hasPermission("Particles_Guns.*")) {
@@ -195,7 +195,7 @@ public class InvClick implements Listener{
 @EventHandler
 public void onclick8(InventoryClickEvent e) {
 	if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
-		if(e.getSlot() == 40) {
+		if(e.getRawSlot() == 40) {
 			e.setCancelled(true);
 			Player p = (Player) e.getWhoClicked();
 			// Each item is rebuilt with the same material, display name and enchantment used when

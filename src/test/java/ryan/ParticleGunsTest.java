@@ -102,6 +102,8 @@ public class ParticleGunsTest {
 		assertEquals("click cancelled\nclick cancelled\n", run("click Alex 4", "click Alex 12"));
 		assertEquals("Inventory (36): 0 DIAMOND_SPADE §b§lWater Gun, 8 COMPASS §cParticle Guns", inventory("Alex").toString());
 		run("join All Particles_Guns.*", "cmd All ParticleGuns");
+		assertEquals("click not cancelled\n", run("click All 76"));
+		assertNull(inventory("All").getItem(0));
 		for (String[] gun : GUNS) {
 			assertEquals("click cancelled\n", run("click All " + gun[0]));
 			assertEquals(gun[1], inventory("All").getItem(0).toString());

@@ -7,13 +7,13 @@ import org.bukkit.inventory.Inventory;
 public class InventoryClickEvent {
 	private final Player whoClicked;
 	private final Inventory inventory;
-	private final int slot;
+	private final int rawSlot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public Player getWhoClicked() {
@@ -24,8 +24,18 @@ public class InventoryClickEvent {
 		return inventory;
 	}
 
+	/**
+	 * The slot in the clicked inventory. Raw slots past the open inventory's size are the player's own:
+	 * first the 27 storage slots (9 to 35), then the hotbar (0 to 8).
+	 */
 	public int getSlot() {
-		return slot;
+		int own = rawSlot - inventory.getSize();
+		return own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
+	}
+
+	/** The slot counted over the whole view, the open inventory first. */
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public boolean isCancelled() {
