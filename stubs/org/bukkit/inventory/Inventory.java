@@ -17,10 +17,6 @@ public class Inventory {
 		return title;
 	}
 
-	public int getSize() {
-		return items.length;
-	}
-
 	/** The stack in the slot, or null when it is empty. */
 	public ItemStack getItem(int slot) {
 		return items[slot];

@@ -24,15 +24,6 @@ public class InventoryClickEvent {
 		return inventory;
 	}
 
-	/**
-	 * The slot in the clicked inventory. Raw slots past the open inventory's size are the player's own:
-	 * first the 27 storage slots (9 to 35), then the hotbar (0 to 8).
-	 */
-	public int getSlot() {
-		int own = rawSlot - inventory.getSize();
-		return own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
-	}
-
 	/** The slot counted over the whole view, the open inventory first. */
 	public int getRawSlot() {
 		return rawSlot;
