@@ -1,14 +1,14 @@
 package ryan;
 
 import listeners.InvClick;
-import listeners.ItemInhand;
-import listeners.ItemInhand1;
-import listeners.ItemInhand2;
-import listeners.ItemInhand3;
-import listeners.ItemInhand4;
-import listeners.ItemInhand5;
-import listeners.ItemInhand6;
-import listeners.ItemInhand7;
+import listeners.WaterGun;
+import listeners.HeartsGun;
+import listeners.RedstoneGun;
+import listeners.EmeraldGun;
+import listeners.FireGun;
+import listeners.MagicGun;
+import listeners.LavaGun;
+import listeners.CloudsGun;
 import listeners.PlayerJoinListener;
 
 import org.bukkit.Bukkit;
@@ -45,16 +45,16 @@ public class Main extends JavaPlugin implements Listener {
 		// registered first.
 		PluginManager pm = Bukkit.getServer().getPluginManager();
 		pm.registerEvents(this, this);
-		pm.registerEvents(new ItemInhand(), this);
+		pm.registerEvents(new WaterGun(), this);
 		pm.registerEvents(new InvClick(), this);
 		pm.registerEvents(new PlayerJoinListener(), this);
-		pm.registerEvents(new ItemInhand1(), this);
-		pm.registerEvents(new ItemInhand2(), this);
-		pm.registerEvents(new ItemInhand3(), this);
-		pm.registerEvents(new ItemInhand4(), this);
-		pm.registerEvents(new ItemInhand5(), this);
-		pm.registerEvents(new ItemInhand6(), this);
-		pm.registerEvents(new ItemInhand7(), this);
+		pm.registerEvents(new HeartsGun(), this);
+		pm.registerEvents(new RedstoneGun(), this);
+		pm.registerEvents(new EmeraldGun(), this);
+		pm.registerEvents(new FireGun(), this);
+		pm.registerEvents(new MagicGun(), this);
+		pm.registerEvents(new LavaGun(), this);
+		pm.registerEvents(new CloudsGun(), this);
 		// getCommand returns null if "ParticleGuns" is not declared in the plugin descriptor, and
 		// setExecutor would then throw.
 		this.getCommand("ParticleGuns").setExecutor(new Command());

@@ -8,12 +8,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * The Emerald Gun.
+ * The Lava Gun.
  */
-public class ItemInhand3 implements Listener {
+public class LavaGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.IRON_BARDING, ChatColor.GREEN + "§lEmerald Gun", Effect.HAPPY_VILLAGER);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.BLAZE_ROD, ChatColor.GOLD + "§lLava Gun", Effect.LAVA_POP);
 	}
 }

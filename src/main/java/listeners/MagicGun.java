@@ -8,12 +8,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * The Fire Gun.
+ * The Magic Gun.
  */
-public class ItemInhand4 implements Listener {
+public class MagicGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.GOLD_BARDING, ChatColor.RED + "§lFire Gun", Effect.FLAME);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.DIAMOND_BARDING, ChatColor.DARK_PURPLE + "§lMagic Gun", Effect.WITCH_MAGIC);
 	}
 }

@@ -10,10 +10,10 @@ import org.bukkit.event.player.PlayerInteractEvent;
 /**
  * The Redstone Gun.
  */
-public class ItemInhand2 implements Listener {
+public class RedstoneGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.IRON_SPADE, ChatColor.DARK_RED + "§lRedstone Gun", Effect.COLOURED_DUST);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.IRON_SPADE, ChatColor.DARK_RED + "§lRedstone Gun", Effect.COLOURED_DUST);
 	}
 }

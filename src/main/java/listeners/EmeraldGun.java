@@ -8,12 +8,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * The Magic Gun.
+ * The Emerald Gun.
  */
-public class ItemInhand5 implements Listener {
+public class EmeraldGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.DIAMOND_BARDING, ChatColor.DARK_PURPLE + "§lMagic Gun", Effect.WITCH_MAGIC);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.IRON_BARDING, ChatColor.GREEN + "§lEmerald Gun", Effect.HAPPY_VILLAGER);
 	}
 }

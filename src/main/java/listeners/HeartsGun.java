@@ -8,12 +8,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * The Clouds Gun.
+ * The Hearts Gun.
  */
-public class ItemInhand7 implements Listener {
+public class HeartsGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.STICK, ChatColor.GRAY + "§lClouds Gun", Effect.CLOUD);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.YELLOW_FLOWER, ChatColor.BLUE + "§lHearts Gun", Effect.HEART);
 	}
 }

@@ -8,12 +8,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * The Hearts Gun.
+ * The Fire Gun.
  */
-public class ItemInhand1 implements Listener {
+public class FireGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.YELLOW_FLOWER, ChatColor.BLUE + "§lHearts Gun", Effect.HEART);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.GOLD_BARDING, ChatColor.RED + "§lFire Gun", Effect.FLAME);
 	}
 }

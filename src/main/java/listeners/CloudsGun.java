@@ -8,12 +8,12 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerInteractEvent;
 
 /**
- * The Lava Gun.
+ * The Clouds Gun.
  */
-public class ItemInhand6 implements Listener {
+public class CloudsGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
-		ItemInhand.fire(e, Material.BLAZE_ROD, ChatColor.GOLD + "§lLava Gun", Effect.LAVA_POP);
+	public void onInteract(PlayerInteractEvent e) {
+		WaterGun.fire(e, Material.STICK, ChatColor.GRAY + "§lClouds Gun", Effect.CLOUD);
 	}
 }

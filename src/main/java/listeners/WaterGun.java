@@ -12,12 +12,12 @@ import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.util.Vector;
 
 /**
- * The Water Gun; the other guns (ItemInhand1 to ItemInhand7) fire through {@link #fire} as well.
+ * The Water Gun; the other guns (HeartsGun to CloudsGun) fire through {@link #fire} as well.
  */
-public class ItemInhand implements Listener {
+public class WaterGun implements Listener {
 
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
+	public void onInteract(PlayerInteractEvent e) {
 		fire(e, Material.DIAMOND_SPADE, ChatColor.AQUA + "§lWater Gun", Effect.WATERDRIP);
 	}
 
