@@ -19,7 +19,7 @@ import ryan.Main;
  */
 public class InvClick implements Listener{
 	@EventHandler
-	public void onclick9(InventoryClickEvent e) {
+	public void onHeartsGunClick(InventoryClickEvent e) {
 		// The title must match exactly, colour codes included. A menu built with a different
 		// colour or format prefix is ignored.
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
@@ -31,15 +31,15 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Hearts_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack bal5 = new ItemStack(Material.YELLOW_FLOWER);
-					ItemMeta lab5 = bal5.getItemMeta();
-					lab5.setDisplayName(ChatColor.BLUE + "§lHearts Gun");
-					bal5.setItemMeta(lab5);
+					ItemStack heartsGun = new ItemStack(Material.YELLOW_FLOWER);
+					ItemMeta heartsGunMeta = heartsGun.getItemMeta();
+					heartsGunMeta.setDisplayName(ChatColor.BLUE + "§lHearts Gun");
+					heartsGun.setItemMeta(heartsGunMeta);
 					// The configured slot is overwritten, so whatever the player held there is
 					// replaced by the gun. The key text is used exactly as written, spelling
 					// included.
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M,bal5);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot,heartsGun);
 				}
 				
 			
@@ -48,7 +48,7 @@ public class InvClick implements Listener{
 	}
 	
 	@EventHandler
-	public void onclick5(InventoryClickEvent e) {
+	public void onWaterGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 12 gives the Water Gun.
 			if(e.getRawSlot() == 12) {
@@ -56,19 +56,19 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Water_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack lol1 = new ItemStack(Material.DIAMOND_SPADE);
-					ItemMeta bmeta1 = lol1.getItemMeta();
-					bmeta1.setDisplayName(ChatColor.AQUA + "§lWater Gun");
-					lol1.setItemMeta(bmeta1);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol1);
+					ItemStack waterGun = new ItemStack(Material.DIAMOND_SPADE);
+					ItemMeta waterGunMeta = waterGun.getItemMeta();
+					waterGunMeta.setDisplayName(ChatColor.AQUA + "§lWater Gun");
+					waterGun.setItemMeta(waterGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, waterGun);
 				}	
 			}
 		}
 	}
 	
 	@EventHandler
-	public void onclick6(InventoryClickEvent e) {
+	public void onRedstoneGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 14 gives the Redstone Gun.
 			if(e.getRawSlot() == 14) {
@@ -76,18 +76,18 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Redstone_Gun") || p.hasPermission("Particles_Guns.*")){
 					e.setCancelled(true);
-					ItemStack lol1 = new ItemStack(Material.IRON_SPADE);
-					ItemMeta bmeta1 = lol1.getItemMeta();
-					bmeta1.setDisplayName(ChatColor.DARK_RED + "§lRedstone Gun");
-					lol1.setItemMeta(bmeta1);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol1);
+					ItemStack redstoneGun = new ItemStack(Material.IRON_SPADE);
+					ItemMeta redstoneGunMeta = redstoneGun.getItemMeta();
+					redstoneGunMeta.setDisplayName(ChatColor.DARK_RED + "§lRedstone Gun");
+					redstoneGun.setItemMeta(redstoneGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, redstoneGun);
 			}
 		}	
 	}
 	}
 	@EventHandler
-	public void onclick(InventoryClickEvent e) {
+	public void onEmeraldGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 20 gives the Emerald Gun.
 			if(e.getRawSlot() == 20) {
@@ -95,19 +95,19 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Emerald_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack lol1 = new ItemStack(Material.IRON_BARDING);
-					ItemMeta bmeta1 = lol1.getItemMeta();
-					bmeta1.setDisplayName(ChatColor.GREEN + "§lEmerald Gun");
-					lol1.setItemMeta(bmeta1);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol1);
+					ItemStack emeraldGun = new ItemStack(Material.IRON_BARDING);
+					ItemMeta emeraldGunMeta = emeraldGun.getItemMeta();
+					emeraldGunMeta.setDisplayName(ChatColor.GREEN + "§lEmerald Gun");
+					emeraldGun.setItemMeta(emeraldGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, emeraldGun);
 				}
 			}
 		}	
 	}
 	
 	@EventHandler
-	public void onclick1(InventoryClickEvent e) {
+	public void onFireGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 22 gives the Fire Gun.
 			if(e.getRawSlot() == 22) {
@@ -115,19 +115,19 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Fire_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack lol1 = new ItemStack(Material.GOLD_BARDING);
-					ItemMeta bmeta1 = lol1.getItemMeta();
-					bmeta1.setDisplayName(ChatColor.RED + "§lFire Gun");
-					lol1.setItemMeta(bmeta1);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol1);
+					ItemStack fireGun = new ItemStack(Material.GOLD_BARDING);
+					ItemMeta fireGunMeta = fireGun.getItemMeta();
+					fireGunMeta.setDisplayName(ChatColor.RED + "§lFire Gun");
+					fireGun.setItemMeta(fireGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, fireGun);
 				}
 			}
 		}
 	}
 	
 	@EventHandler
-	public void onclick2(InventoryClickEvent e) {
+	public void onMagicGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 24 gives the Magic Gun.
 			if(e.getRawSlot() == 24) {
@@ -135,19 +135,19 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Magic_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack lol1 = new ItemStack(Material.DIAMOND_BARDING);
-					ItemMeta bmeta1 = lol1.getItemMeta();
-					bmeta1.setDisplayName(ChatColor.DARK_PURPLE + "§lMagic Gun");
-					lol1.setItemMeta(bmeta1);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol1);
+					ItemStack magicGun = new ItemStack(Material.DIAMOND_BARDING);
+					ItemMeta magicGunMeta = magicGun.getItemMeta();
+					magicGunMeta.setDisplayName(ChatColor.DARK_PURPLE + "§lMagic Gun");
+					magicGun.setItemMeta(magicGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, magicGun);
 				}
 			}
 		}
 	}
 	
 	@EventHandler
-	public void onclick3(InventoryClickEvent e) {
+	public void onLavaGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 30 gives the Lava Gun.
 			if(e.getRawSlot() == 30) {
@@ -155,19 +155,19 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Lava_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack lol1 = new ItemStack(Material.BLAZE_ROD);
-					ItemMeta bmeta1 = lol1.getItemMeta();
-					bmeta1.setDisplayName(ChatColor.GOLD + "§lLava Gun");
-					lol1.setItemMeta(bmeta1);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol1);
+					ItemStack lavaGun = new ItemStack(Material.BLAZE_ROD);
+					ItemMeta lavaGunMeta = lavaGun.getItemMeta();
+					lavaGunMeta.setDisplayName(ChatColor.GOLD + "§lLava Gun");
+					lavaGun.setItemMeta(lavaGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, lavaGun);
 				}
 			}
 		}	
 	}
 	
 	@EventHandler
-	public void onclick4(InventoryClickEvent e) {
+	public void onCloudsGunClick(InventoryClickEvent e) {
 		if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 			// Slot 32 gives the Clouds Gun.
 			if(e.getRawSlot() == 32) {
@@ -175,15 +175,15 @@ public class InvClick implements Listener{
 				Player p = (Player) e.getWhoClicked();
 				if(p.hasPermission("Particles_Guns.Clouds_Gun") || p.hasPermission("Particles_Guns.*")) {
 					e.setCancelled(true);
-					ItemStack lol4 = new ItemStack(Material.STICK);
-					ItemMeta bmeta4 = lol4.getItemMeta();
-					bmeta4.setDisplayName(ChatColor.GRAY + "§lClouds Gun");
+					ItemStack cloudsGun = new ItemStack(Material.STICK);
+					ItemMeta cloudsGunMeta = cloudsGun.getItemMeta();
+					cloudsGunMeta.setDisplayName(ChatColor.GRAY + "§lClouds Gun");
 					// The enchantment is part of the item's identity. The removal handler builds
 					// the same enchanted stick, so both places must be changed together.
-					bmeta4.addEnchant(Enchantment.DURABILITY, 1, true);
-					lol4.setItemMeta(bmeta4);
-					int M = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
-					p.getInventory().setItem(M, lol4);
+					cloudsGunMeta.addEnchant(Enchantment.DURABILITY, 1, true);
+					cloudsGun.setItemMeta(cloudsGunMeta);
+					int slot = Main.plugin.getConfig().getInt("Slot where the guns wil be set");
+					p.getInventory().setItem(slot, cloudsGun);
 				}
 			}
 		}	
@@ -193,7 +193,7 @@ public class InvClick implements Listener{
  * Slot 40 removes every gun. Unlike the other slots, it needs no permission.
  */
 @EventHandler
-public void onclick8(InventoryClickEvent e) {
+public void onRemoveGunsClick(InventoryClickEvent e) {
 	if(e.getInventory().getTitle().equals(ChatColor.DARK_AQUA + "§lParticle Guns")) {
 		if(e.getRawSlot() == 40) {
 			e.setCancelled(true);
@@ -201,55 +201,55 @@ public void onclick8(InventoryClickEvent e) {
 			// Each item is rebuilt with the same material, display name and enchantment used when
 			// it was given. Removal matches on the whole stack, so any mismatch leaves that gun in
 			// the inventory.
-			ItemStack bal5 = new ItemStack(Material.YELLOW_FLOWER);
-			ItemMeta lab5 = bal5.getItemMeta();
-			lab5.setDisplayName(ChatColor.BLUE + "§lHearts Gun");
-			bal5.setItemMeta(lab5);
-			ItemStack bal = new ItemStack(Material.DIAMOND_SPADE);
-			ItemMeta lab = bal.getItemMeta();
-			lab.setDisplayName(ChatColor.AQUA + "§lWater Gun");
-			bal.setItemMeta(lab);
-			ItemStack bal1 = new ItemStack(Material.IRON_SPADE);
-			ItemMeta lab1 = bal1.getItemMeta();
-			lab1.setDisplayName(ChatColor.DARK_RED + "§lRedstone Gun");
-			bal1.setItemMeta(lab1);
-			ItemStack lol1 = new ItemStack(Material.IRON_BARDING);
-			ItemMeta bmeta1 = lol1.getItemMeta();
-			bmeta1.setDisplayName(ChatColor.GREEN + "§lEmerald Gun");
-			lol1.setItemMeta(bmeta1);
-			ItemStack lol = new ItemStack(Material.GOLD_BARDING);
-			ItemMeta bmeta = lol.getItemMeta();
-			bmeta.setDisplayName(ChatColor.RED + "§lFire Gun");
-			lol.setItemMeta(bmeta);
-			ItemStack lol2 = new ItemStack(Material.DIAMOND_BARDING);
-			ItemMeta bmeta2 = lol2.getItemMeta();
-			bmeta2.setDisplayName(ChatColor.DARK_PURPLE + "§lMagic Gun");
-			lol2.setItemMeta(bmeta2);
-			ItemStack lol3 = new ItemStack(Material.BLAZE_ROD);
-			ItemMeta bmeta3 = lol3.getItemMeta();
-			bmeta3.setDisplayName(ChatColor.GOLD + "§lLava Gun");
-			lol3.setItemMeta(bmeta3);
-			ItemStack lol4 = new ItemStack(Material.STICK);
-			ItemMeta bmeta4 = lol4.getItemMeta();
-			bmeta4.setDisplayName(ChatColor.GRAY + "§lClouds Gun");
-			bmeta4.addEnchant(Enchantment.DURABILITY, 1, true);
-			lol4.setItemMeta(bmeta4);
-			ItemStack bal3 = new ItemStack(Material.REDSTONE_BLOCK);
-			ItemMeta lab3 = bal3.getItemMeta();
-			lab3.setDisplayName(ChatColor.RED + "§lRemove your guns");
-			bal3.setItemMeta(lab3);
+			ItemStack heartsGun = new ItemStack(Material.YELLOW_FLOWER);
+			ItemMeta heartsGunMeta = heartsGun.getItemMeta();
+			heartsGunMeta.setDisplayName(ChatColor.BLUE + "§lHearts Gun");
+			heartsGun.setItemMeta(heartsGunMeta);
+			ItemStack waterGun = new ItemStack(Material.DIAMOND_SPADE);
+			ItemMeta waterGunMeta = waterGun.getItemMeta();
+			waterGunMeta.setDisplayName(ChatColor.AQUA + "§lWater Gun");
+			waterGun.setItemMeta(waterGunMeta);
+			ItemStack redstoneGun = new ItemStack(Material.IRON_SPADE);
+			ItemMeta redstoneGunMeta = redstoneGun.getItemMeta();
+			redstoneGunMeta.setDisplayName(ChatColor.DARK_RED + "§lRedstone Gun");
+			redstoneGun.setItemMeta(redstoneGunMeta);
+			ItemStack emeraldGun = new ItemStack(Material.IRON_BARDING);
+			ItemMeta emeraldGunMeta = emeraldGun.getItemMeta();
+			emeraldGunMeta.setDisplayName(ChatColor.GREEN + "§lEmerald Gun");
+			emeraldGun.setItemMeta(emeraldGunMeta);
+			ItemStack fireGun = new ItemStack(Material.GOLD_BARDING);
+			ItemMeta fireGunMeta = fireGun.getItemMeta();
+			fireGunMeta.setDisplayName(ChatColor.RED + "§lFire Gun");
+			fireGun.setItemMeta(fireGunMeta);
+			ItemStack magicGun = new ItemStack(Material.DIAMOND_BARDING);
+			ItemMeta magicGunMeta = magicGun.getItemMeta();
+			magicGunMeta.setDisplayName(ChatColor.DARK_PURPLE + "§lMagic Gun");
+			magicGun.setItemMeta(magicGunMeta);
+			ItemStack lavaGun = new ItemStack(Material.BLAZE_ROD);
+			ItemMeta lavaGunMeta = lavaGun.getItemMeta();
+			lavaGunMeta.setDisplayName(ChatColor.GOLD + "§lLava Gun");
+			lavaGun.setItemMeta(lavaGunMeta);
+			ItemStack cloudsGun = new ItemStack(Material.STICK);
+			ItemMeta cloudsGunMeta = cloudsGun.getItemMeta();
+			cloudsGunMeta.setDisplayName(ChatColor.GRAY + "§lClouds Gun");
+			cloudsGunMeta.addEnchant(Enchantment.DURABILITY, 1, true);
+			cloudsGun.setItemMeta(cloudsGunMeta);
+			ItemStack removeGuns = new ItemStack(Material.REDSTONE_BLOCK);
+			ItemMeta removeGunsMeta = removeGuns.getItemMeta();
+			removeGunsMeta.setDisplayName(ChatColor.RED + "§lRemove your guns");
+			removeGuns.setItemMeta(removeGunsMeta);
 			// Each call removes every stack in the player's inventory equal to the given one. When
 			// no such stack exists, the call simply does nothing.
-			p.getInventory().remove(bal);
-			p.getInventory().remove(bal1);
-			p.getInventory().remove(lol);
-			p.getInventory().remove(lol1);
-			p.getInventory().remove(lol2);
-			p.getInventory().remove(lol3);
-			p.getInventory().remove(lol4);
+			p.getInventory().remove(waterGun);
+			p.getInventory().remove(redstoneGun);
+			p.getInventory().remove(fireGun);
+			p.getInventory().remove(emeraldGun);
+			p.getInventory().remove(magicGun);
+			p.getInventory().remove(lavaGun);
+			p.getInventory().remove(cloudsGun);
 			// This also clears any "Remove your guns" block the player may be carrying.
-			p.getInventory().remove(bal3);
-			p.getInventory().remove(bal5);
+			p.getInventory().remove(removeGuns);
+			p.getInventory().remove(heartsGun);
 			p.sendMessage(ChatColor.DARK_AQUA + "§l[Particle Guns]" + ChatColor.DARK_AQUA + " You have removed your gun(s)");
 			}
 		}
