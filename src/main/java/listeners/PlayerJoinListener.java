@@ -15,27 +15,24 @@ import ryan.Main;
 public class PlayerJoinListener implements Listener {
 	
 	@EventHandler
-	public void onjoin(PlayerJoinEvent e) {
+	public void giveClickItem(PlayerJoinEvent e) {
 		// Giving the item is on by default when the key is absent from the config.
 		if(Main.plugin.getConfig().getBoolean("Give item on join", true)) {
 		Player p = e.getPlayer();
 		Inventory inv = p.getInventory();
 		// The config value must be an exact material name. For an unknown name,
 		// Material.getMaterial returns null.
-		ItemStack lol1 = new ItemStack(Material.getMaterial(Main.plugin.getConfig().getString("Click Item")));
-		ItemMeta bmeta1 = lol1.getItemMeta();
-		bmeta1.setDisplayName(ChatColor.RED + "Particle Guns");
-		lol1.setItemMeta(bmeta1);
-		int M = Main.plugin.getConfig().getInt("Inventory Slot Item");
-		if(!inv.contains(lol1)) {
-			
-		}
+		ItemStack clickItem = new ItemStack(Material.getMaterial(Main.plugin.getConfig().getString("Click Item")));
+		ItemMeta clickItemMeta = clickItem.getItemMeta();
+		clickItemMeta.setDisplayName(ChatColor.RED + "Particle Guns");
+		clickItem.setItemMeta(clickItemMeta);
+		int slot = Main.plugin.getConfig().getInt("Inventory Slot Item");
 		// The configured slot is set on every join, replacing whatever was there.
-		inv.setItem(M, lol1);
+		inv.setItem(slot, clickItem);
 		}
 	}
 	@EventHandler
-	public void onjoin1(PlayerJoinEvent e) {
+	public void greetOperator(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 			// Only operators get these join messages.
 			if(p.isOp()) {
