@@ -1,7 +1,6 @@
 /* Stand-in for the Bukkit API (not the real one): only what this plug-in calls. */
 package org.bukkit.inventory;
 
-import java.util.Arrays;
 import java.util.StringJoiner;
 
 public class Inventory {
@@ -24,10 +23,6 @@ public class Inventory {
 
 	public void setItem(int slot, ItemStack item) {
 		items[slot] = item;
-	}
-
-	public boolean contains(ItemStack item) {
-		return Arrays.asList(items).contains(item);
 	}
 
 	/** Empties every slot whose stack equals the given one. */
