@@ -70,7 +70,7 @@ public class Main extends JavaPlugin implements Listener {
 	 * item with the exact red name.
 	 */
 	@EventHandler
-	public void getiteminhand(PlayerInteractEvent e) {
+	public void openMenu(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		// Both block and air right clicks count, so clicking against a block still opens the menu.
 		if (e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_AIR) {
